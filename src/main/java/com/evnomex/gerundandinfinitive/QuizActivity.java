@@ -124,6 +124,7 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 		generateRandomOrderQuestionList();
 		findViews();
 		onStartQuiz(0);
+		App.TIME_COUNT_DOWN = 900;
 		// Runs once a second while the static App.TIME_COUNT_DOWN is positive, drawing it and then
 		// counting it down. At zero it opens Result and finishes this activity.
 		timeThread = new Runnable() {

@@ -1,4 +1,4 @@
-package com.renbenor;
+package com.utility;
 
 import android.view.View;
 import android.widget.TextView;
