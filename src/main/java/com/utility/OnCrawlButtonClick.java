@@ -17,7 +17,7 @@ public class OnCrawlButtonClick implements View.OnClickListener, com.interfaces.
     /**
      * Entry i holds the answer to question i; every entry counts as skipped until answered.
      */
-    public static List<AnswerList> answerList;
+    public static List<AnswerList> answerList = new ArrayList<AnswerList>();
     private QuizActivity activity;
 
     public OnCrawlButtonClick(QuizActivity activity) {

@@ -37,7 +37,7 @@ public class SubSubjectCategotry extends BaseFragmentActivity implements
 	private String mainSubjectName;
 	private List<String> subjectName;
 	public static final String INTENT_KEY1 = "filename";
-	public static String userName;
+	public static String userName = "name";
 	private InterstitialAd mInterstitial;
 	ProgressDialog pDialog;
 	List<SubjectPojo> subSubjectList;

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
@@ -33,13 +35,16 @@ public class QuizActivityTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        SubSubjectCategotry.userName = "john doe";
+    }
+
+    static ActivityController<QuizActivity> quizController() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
+                .putExtra(SubSubjectCategotry.INTENT_KEY1, "gerundsandinfinitivessecond_exercise1.xml");
+        return Robolectric.buildActivity(QuizActivity.class, intent).setup();
     }
 
     static QuizActivity startQuiz() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
-                .putExtra(SubSubjectCategotry.INTENT_KEY1, "gerundsandinfinitivessecond_exercise1.xml");
-        return Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
+        return quizController().get();
     }
 
     private static String text(View view, int id) {
@@ -64,6 +69,7 @@ public class QuizActivityTest {
 
     /** Answers questions 4 wrong and skips 6, the rest right: the Result it opens. */
     private static Intent takeQuiz() {
+        SubSubjectCategotry.userName = "john doe";
         QuizActivity quiz = startQuiz();
         for (int i = 1; i <= 10; i++) {
             if (i == 6) {
@@ -101,6 +107,29 @@ public class QuizActivityTest {
         // The countdown is stopped, so it opens no second Result.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(950));
         assertNull(shadowOf(quiz).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheQuizOtherThanByBackStopsItsCountdown() {
+        ActivityController<QuizActivity> quiz = quizController();
+        quiz.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(950));
+        assertNull(shadowOf(quiz.get()).getNextStartedActivity());
+    }
+
+    /** A sandbox of its own, so the static fields start fresh, as in a new process. */
+    @Test
+    @Config(instrumentedPackages = "com.utility")
+    public void screensRestoredInANewProcessOpen() {
+        Activity result = Robolectric.buildActivity(Result.class).setup().get();
+        assertEquals("0/10", text(result, R.id.textscore));
+        QuizActivity quiz = startQuiz();
+        for (int i = 1; i <= 10; i++) {
+            answer(quiz, true);
+        }
+        result = result(shadowOf(quiz).getNextStartedActivity());
+        assertEquals("10/10", text(result, R.id.textscore));
+        assertEquals("Name", text(result, R.id.textName));
     }
 
     @Test
