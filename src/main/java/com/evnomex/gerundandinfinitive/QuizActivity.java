@@ -83,7 +83,7 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 	public void onLoadQuiz() {
 		index = new CurrentQuesIndex();
 		QuestionLoader loader = new QuestionLoader(this);
-		String fileName = getIntent().getStringExtra("filename");
+		String fileName = getIntent().getStringExtra(SubSubjectCategotry.INTENT_KEY1);
 		loader.execute(fileName);
 	}
 
@@ -194,11 +194,10 @@ public class QuizActivity extends Activity implements OnQuestionParsed {
 		return randomNum;
 	}
 
-	public int[] splitToComponentTimes(long biggy) {
-		long longVal = biggy;
-		// The cast binds to longVal before the division, so the arithmetic is done in int.
-		int hours = (int) longVal / 3600;
-		int remainder = (int) longVal - hours * 3600;
+	public int[] splitToComponentTimes(long seconds) {
+		// The cast binds to seconds before the division, so the arithmetic is done in int.
+		int hours = (int) seconds / 3600;
+		int remainder = (int) seconds - hours * 3600;
 		int mins = remainder / 60;
 		remainder = remainder - mins * 60;
 		int secs = remainder;
